@@ -9,7 +9,6 @@ import org.colos.ejs.library.control.ControlElement;
 
 /** A button: a click runs its action, then its second action. */
 public class ControlButton extends ControlElement<JButton> {
-
 	public ControlButton() {
 		super(new JButton());
 		widget.addActionListener(e -> {

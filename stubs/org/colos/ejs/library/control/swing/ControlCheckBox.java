@@ -7,7 +7,6 @@ import org.colos.ejs.library.control.ControlElement;
 
 /** A check box bound to a boolean variable. */
 public class ControlCheckBox extends ControlElement<JCheckBox> {
-
 	public ControlCheckBox() {
 		super(new JCheckBox());
 		widget.addActionListener(e -> edited(widget.isSelected()));

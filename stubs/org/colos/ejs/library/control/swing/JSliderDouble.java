@@ -12,10 +12,6 @@ public class JSliderDouble extends JSlider {
 		super(0, STEPS, 0);
 	}
 
-	public double getDoubleValue() {
-		return value;
-	}
-
 	/** Places the knob at value, within the range. */
 	void place() {
 		setValue((int) Math.round((value - minimum) / (maximum - minimum) * STEPS));
